@@ -1,0 +1,9 @@
+package com.samsung.util;
+
+public class Vibration {
+    /**
+     * Does nothing, so the device never vibrates.
+     */
+    public static void start(int durationMs, int priority) {
+    }
+}
