@@ -1,3 +1,4 @@
+// Stand-in for a Samsung phone's own API: it plays no sound.
 package com.samsung.util;
 
 public class AudioClip {

@@ -1,3 +1,4 @@
+// Stand-in for a Samsung phone's own API: it never vibrates.
 package com.samsung.util;
 
 public class Vibration {
