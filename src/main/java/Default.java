@@ -3,10 +3,13 @@ import javax.microedition.midlet.MIDlet;
 
 public class Default extends MIDlet {
 
+    private O o;
+
     @Override
     public void startApp() {
-        // Runs on each start or resume, replacing the shown screen with a new O.
-        Display.getDisplay(this).setCurrent(new O(this));
+        // Runs on each start or resume: the first start makes the O, a resume shows it again.
+        if (o == null) o = new O(this);
+        Display.getDisplay(this).setCurrent(o);
     }
 
     @Override

@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
-
-import javax.microedition.lcdui.Displayable;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
@@ -21,12 +20,14 @@ public class GameScreenTest {
         assertMainMenu(Phone.shown(null));
     }
 
+    /** A pause and resume, as for an incoming call, shows the same O with its game state. */
     @Test
-    public void resumeShowsNewMainMenu() throws Exception {
-        Displayable before = Phone.shown(null);
+    public void resumeKeepsGameScreen() throws Exception {
+        O before = Phone.shown(null);
         MIDletBridge.getMIDletAccess().pauseApp();
         MIDletBridge.getMIDletAccess().startApp();
-        assertMainMenu(Phone.shown(before));
+        Thread.sleep(500);
+        assertSame(before, Phone.shown(null));
     }
 
     @Test
