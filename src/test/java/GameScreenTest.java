@@ -17,17 +17,17 @@ public class GameScreenTest {
 
     @Test
     public void startShowsMainMenu() throws Exception {
-        assertMainMenu(Phone.shown(null));
+        assertMainMenu(Phone.shown());
     }
 
     /** A pause and resume, as for an incoming call, shows the same O with its game state. */
     @Test
     public void resumeKeepsGameScreen() throws Exception {
-        O before = Phone.shown(null);
+        O before = Phone.shown();
         MIDletBridge.getMIDletAccess().pauseApp();
         MIDletBridge.getMIDletAccess().startApp();
         Thread.sleep(500);
-        assertSame(before, Phone.shown(null));
+        assertSame(before, Phone.shown());
     }
 
     @Test

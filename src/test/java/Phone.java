@@ -15,22 +15,22 @@ final class Phone {
                 "org/microemu/device/large/device.xml", "Default"})).start();
     }
 
-    /** Waits for the MIDlet to show an O other than the given one, and returns it. */
-    static O shown(Displayable before) throws InterruptedException {
+    /** Waits for the MIDlet to show an O, and returns it. */
+    static O shown() throws InterruptedException {
         for (int i = 0; i < 200; ++i) {
             try {
                 Displayable d = MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent();
-                if (d instanceof O && d != before) return (O) d;
+                if (d instanceof O) return (O) d;
             } catch (NullPointerException e) {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no new O shown");
+        throw new AssertionError("no O shown");
     }
 
     /** A new O for the started MIDlet, made as Default makes it. */
     static O newO() throws InterruptedException {
-        shown(null);
+        shown();
         return new O((Default) MIDletBridge.getMIDletAccess().midlet);
     }
 

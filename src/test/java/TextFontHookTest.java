@@ -13,7 +13,7 @@ public class TextFontHookTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.shown(null);
+        Phone.shown();
     }
 
     @Test
