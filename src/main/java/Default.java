@@ -3,13 +3,13 @@ import javax.microedition.midlet.MIDlet;
 
 public class Default extends MIDlet {
 
-    private O o;
+    private ScaledScreen canvas;
 
     @Override
     public void startApp() {
-        // Runs on each start or resume: the first start makes the O, a resume shows it again.
-        if (o == null) o = new O(this);
-        Display.getDisplay(this).setCurrent(o);
+        // Runs on each start or resume: the first start makes the canvas, a resume shows it again.
+        if (canvas == null) canvas = new ScaledScreen(this);
+        Display.getDisplay(this).setCurrent(canvas);
     }
 
     @Override

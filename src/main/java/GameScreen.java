@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
  */
 public class GameScreen extends Canvas {
 
-    /** The screen shown; the game opens on 123, which O turns into main-menu screen 2. */
+    /** The screen shown; the game opens on 123, which ScaledScreen turns into menu screen 2. */
     protected int screen = 123;
     /** The menu screen 2 shows: 0 the main menu of five entries, any other the menu of two. */
     protected int menu_mode;
@@ -21,7 +21,7 @@ public class GameScreen extends Canvas {
     private Image menu;
 
     public GameScreen(Default parent) {
-        // Full screen, so that O's 240x320 frame fills the 240x320 screen.
+        // Full screen, so that ScaledScreen's 240x320 frame fills the 240x320 screen.
         setFullScreenMode(true);
     }
 
@@ -38,7 +38,7 @@ public class GameScreen extends Canvas {
         g.setColor(0x000000);
         g.fillRect(0, 0, getWidth(), getHeight());
 
-        // Menu screen: the logo, and the menu image where O places it.
+        // Menu screen: the logo, and the menu image where ScaledScreen places it.
         if (screen == 2) {
             g.drawImage(logo, 0, 0, Graphics.TOP | Graphics.LEFT);
             g.drawImage(menu, 93, 45, Graphics.TOP | Graphics.LEFT);

@@ -6,11 +6,11 @@ import org.microemu.MIDletBridge;
 
 public class GameScreenTest {
 
-    /** The shown O is full screen and its first frame is the main menu, first entry selected. */
-    private static void assertMainMenu(O o) {
-        assertEquals(240, o.getWidth());
-        assertEquals(320, o.getHeight());
-        int[] f = Phone.frame(o);
+    /** The shown canvas is full screen; its first frame is the main menu, first entry selected. */
+    private static void assertMainMenu(ScaledScreen canvas) {
+        assertEquals(240, canvas.getWidth());
+        assertEquals(320, canvas.getHeight());
+        int[] f = Phone.frame(canvas);
         assertEquals(0xF9F900, Phone.at(f, 137, 52));
         assertEquals(0xCFCFCF, Phone.at(f, 137, 70));
     }
@@ -20,10 +20,10 @@ public class GameScreenTest {
         assertMainMenu(Phone.shown());
     }
 
-    /** A pause and resume, as for an incoming call, shows the same O with its game state. */
+    /** A pause and resume, as for an incoming call, shows the same canvas with its game state. */
     @Test
     public void resumeKeepsGameScreen() throws Exception {
-        O before = Phone.shown();
+        ScaledScreen before = Phone.shown();
         MIDletBridge.getMIDletAccess().pauseApp();
         MIDletBridge.getMIDletAccess().startApp();
         Thread.sleep(500);
@@ -32,13 +32,13 @@ public class GameScreenTest {
 
     @Test
     public void screen123BecomesMainMenu() throws Exception {
-        O o = Phone.newO();
-        o.screen = 123;
-        o.menu_mode = 1;
-        o.m_mode = 3;
-        Phone.frame(o);
-        assertEquals(2, o.screen);
-        assertEquals(0, o.menu_mode);
-        assertEquals(0, o.m_mode);
+        ScaledScreen canvas = Phone.newScreen();
+        canvas.screen = 123;
+        canvas.menu_mode = 1;
+        canvas.m_mode = 3;
+        Phone.frame(canvas);
+        assertEquals(2, canvas.screen);
+        assertEquals(0, canvas.menu_mode);
+        assertEquals(0, canvas.m_mode);
     }
 }

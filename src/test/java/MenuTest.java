@@ -4,13 +4,13 @@ import org.junit.Test;
 
 public class MenuTest {
 
-    /** A new O on menu screen 2 with the given menu and selection, painted. */
+    /** A new ScaledScreen on menu screen 2 with the given menu and selection, painted. */
     private static int[] menu(int menuMode, int mMode) throws Exception {
-        O o = Phone.newO();
-        Phone.frame(o);
-        o.menu_mode = menuMode;
-        o.m_mode = mMode;
-        return Phone.frame(o);
+        ScaledScreen canvas = Phone.newScreen();
+        Phone.frame(canvas);
+        canvas.menu_mode = menuMode;
+        canvas.m_mode = mMode;
+        return Phone.frame(canvas);
     }
 
     /** Box colours of the entries at y = 46 + 18 i. */

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
  * Renders the game into a 176x220 offscreen image, draws the main menu
  * overlay on screen 2, then scales the result to 240x320.
  */
-public class O extends GameScreen {
+public class ScaledScreen extends GameScreen {
 
     private static final int SRC_W = 176;
     private static final int SRC_H = 220;
@@ -22,7 +22,7 @@ public class O extends GameScreen {
     private int[] src;
     private int[] dst;
 
-    public O(Default parent) {
+    public ScaledScreen(Default parent) {
         super(parent);
     }
 
